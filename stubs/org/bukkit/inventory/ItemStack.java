@@ -1,0 +1,23 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+
+	Material type;
+	ItemMeta meta = new ItemMeta();
+
+	public ItemStack(Material type) { this.type = type; }
+
+	public void setType(Material type) { this.type = type; }
+
+	public boolean hasItemMeta() { return meta.hasDisplayName(); }
+
+	public ItemMeta getItemMeta() { return meta; }
+
+	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+
+	public String toString() { return type + " " + meta.getDisplayName(); }
+}
