@@ -1,4 +1,3 @@
-# Each check types commands into the stand-in server and compares its last line.
 pass=0 fail=0
 
 check() {

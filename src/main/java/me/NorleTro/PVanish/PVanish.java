@@ -100,6 +100,8 @@ public class PVanish extends JavaPlugin implements Listener {
 		
 			if (ChatColor.stripColor(event.getItem().getItemMeta().getDisplayName()).contains("Showing Players")) {
 				
+				event.setCancelled(true);
+				
 				event.getItem().setType(Material.REDSTONE);
 				
 				ItemMeta im = event.getItem().getItemMeta();
